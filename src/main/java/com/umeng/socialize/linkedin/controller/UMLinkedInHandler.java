@@ -26,7 +26,7 @@ public class UMLinkedInHandler extends UMSsoHandler {
     
     private static final String TAG = UMLinkedInHandler.class.getSimpleName();
 
-    private static final String PACKAGE_NAME = "com.linkedin.android";; //LinkedIn
+    private static final String PACKAGE_NAME = "com.linkedin.android"; //LinkedIn
 
     
     public UMLinkedInHandler(Context context) {
