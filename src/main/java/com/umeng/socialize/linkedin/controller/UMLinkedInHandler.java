@@ -89,9 +89,8 @@ public class UMLinkedInHandler extends UMSsoHandler {
     @Override
     public boolean shareTo() {
         parseShareContent();
-        boolean flag = checkData();
 
-        if (!flag){
+        if (!checkData()){
             String msg = ResContainer.getString(mContext, "linkedin_content");
             Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
             return false;
